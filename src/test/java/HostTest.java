@@ -1,0 +1,44 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDlet;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+/** The game as the host runs it, with its own loop thread; the methods run in name order. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class HostTest {
+    static gameCanvas canvas;
+
+    @BeforeClass
+    public static void startHost() throws InterruptedException {
+        canvas = Host.start();
+    }
+
+    @Test
+    public void test1StartShowsTitleWithMovingDrops() throws InterruptedException {
+        assertNotNull("the game canvas is current", canvas);
+        assertEquals(3, canvas.gameState);
+        canvas.paint(Image.createImage(176, 208).getGraphics()); // throws while an image is missing
+        int before = canvas.blocky14;
+        Thread.sleep(300);
+        assertNotEquals(before, canvas.blocky14);
+    }
+
+    @Test
+    public void test9ExitEndsTheMidlet() throws InterruptedException {
+        MIDlet game = MIDletBridge.getCurrentMIDlet();
+        assertEquals("kadai1", game.getClass().getName());
+        Host.command("Exit");
+        for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == game; i++) {
+            Thread.sleep(50);
+        }
+        assertNotEquals("kadai1", MIDletBridge.getCurrentMIDlet().getClass().getName());
+    }
+}
