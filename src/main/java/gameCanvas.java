@@ -588,9 +588,9 @@ public class gameCanvas extends Canvas {
      }
       
         
-     // Raw key code 8, not a game action. This order makes one press advance one screen: from 2 it
+     // The select key (game action FIRE). This order makes one press advance one screen: from 2 it
      // reaches 3 but not 4, since the 3 check has already run. State 4 ignores it.
-     if (keyCode == 8){
+     if (gameAction == FIRE){
          if (gameState ==3){
          gameState = 4;
          }

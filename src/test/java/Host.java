@@ -1,4 +1,6 @@
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Command;
 
@@ -34,16 +36,25 @@ class Host {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();
     }
 
-    static void press(int gameAction) {
-        display().keyPressed(canvas.getKeyCode(gameAction));
+    /** The host queues keys and commands; this waits until what was queued before has run. */
+    static void settle() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        display().getDisplay().callSerially(done::countDown);
+        done.await(5, TimeUnit.SECONDS);
     }
 
-    static void command(String label) {
+    static void press(int gameAction) throws InterruptedException {
+        display().keyPressed(canvas.getKeyCode(gameAction));
+        settle();
+    }
+
+    static void command(String label) throws InterruptedException {
         Vector commands = display().getCurrentUI().getCommandsUI();
         for (int i = 0; i < commands.size(); i++) {
             Command command = ((CommandUI) commands.elementAt(i)).getCommand();
             if (command.getLabel().equals(label)) {
                 display().commandAction(command, display().getCurrent());
+                settle();
                 return;
             }
         }

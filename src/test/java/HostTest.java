@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
@@ -29,6 +30,18 @@ public class HostTest {
         int before = canvas.blocky14;
         Thread.sleep(300);
         assertNotEquals(before, canvas.blocky14);
+    }
+
+    @Test
+    public void test2SelectLeadsThroughHelpIntoPlay() throws InterruptedException {
+        Host.press(Canvas.FIRE);
+        assertEquals(4, canvas.gameState);
+        Host.press(Canvas.FIRE);
+        assertEquals(4, canvas.gameState);
+        Host.press(Canvas.DOWN);
+        assertEquals(5, canvas.gameState);
+        Host.press(Canvas.FIRE);
+        assertEquals(0, canvas.gameState);
     }
 
     @Test

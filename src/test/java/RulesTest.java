@@ -118,4 +118,18 @@ public class RulesTest {
         game.updateGame();
         assertEquals(2, game.gameState);
     }
+
+    @Test
+    public void endScreensResetThePlayAndSelectGoesBackToTheTitle() {
+        for (int end = 1; end <= 2; end++) {
+            game.gameState = end;
+            game.miss = 3;
+            game.count = 2000;
+            game.updateGame();
+            assertEquals(0, game.miss);
+            assertEquals(0, game.count);
+            press(Canvas.FIRE);
+            assertEquals(3, game.gameState);
+        }
+    }
 }
