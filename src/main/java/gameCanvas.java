@@ -139,18 +139,6 @@ public class gameCanvas extends Canvas {
     
     
     public void  initGame() {
-  
-    }
-    //最初のゲームの立ち上げ
-    
-
-
-    
-    public void updateGame() {
-            // Runs on every tick while an end screen shows, so play fields are at their start
-            // values whenever it is left. Title fields (13 to 19, point 5 and 6) are not reset
-            // here.
-            if (gameState == 1 || gameState == 2){
                 miss = 0;
                 count = 0;
         x = 70; 
@@ -203,6 +191,18 @@ public class gameCanvas extends Canvas {
          pointdy4 = 3;
          
          pointhalf = 0;
+    }
+    //最初のゲームの立ち上げ
+    
+
+
+    
+    public void updateGame() {
+            // Runs on every tick while an end screen shows, so play fields are at their start
+            // values whenever it is left. Title fields (13 to 19, point 5 and 6) are not reset
+            // here.
+            if (gameState == 1 || gameState == 2){
+                initGame();
             }
         
             // One play tick: move drops and items, wrap those past the bottom, then test hits.

@@ -45,6 +45,18 @@ public class HostTest {
     }
 
     @Test
+    public void test3ResetStartsTheRoundAgain() throws InterruptedException {
+        canvas.count = 300;
+        canvas.miss = 1;
+        canvas.x = 30;
+        Host.command("Reset");
+        assertEquals(0, canvas.count);
+        assertEquals(0, canvas.miss);
+        assertEquals(70, canvas.x);
+        assertEquals(0, canvas.gameState);
+    }
+
+    @Test
     public void test9ExitEndsTheMidlet() throws InterruptedException {
         MIDlet game = MIDletBridge.getCurrentMIDlet();
         assertEquals("kadai1", game.getClass().getName());
