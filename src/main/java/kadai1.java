@@ -12,7 +12,7 @@ public class kadai1 extends MIDlet implements CommandListener,Runnable {
   private Command resetCommand = new Command("Reset",Command.SCREEN,2);
   private Command exitCommand = new Command("Exit",Command.SCREEN,1);
   private gameCanvas canvas = new gameCanvas();
-  private Thread thread;
+  private volatile Thread thread;
   
   
   public kadai1(){
@@ -33,12 +33,12 @@ public class kadai1 extends MIDlet implements CommandListener,Runnable {
 
 
   public void pauseApp(){
-    
+    thread = null;
   }
   
 
   public void destroyApp(boolean unconditional){
-    
+    thread = null;
   }
   
 
@@ -55,7 +55,7 @@ public class kadai1 extends MIDlet implements CommandListener,Runnable {
   }
   
     public void run () {
-		while( true ) {
+		while( thread == Thread.currentThread() ) {
 		    try {
 			// At most about 50 ticks per second; update time is not subtracted from the sleep.
 			Thread.sleep( 20 );

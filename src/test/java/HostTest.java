@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 /** The game as the host runs it, with its own loop thread; the methods run in name order. */
@@ -56,6 +57,30 @@ public class HostTest {
         assertEquals(0, canvas.gameState);
     }
 
+    /** The MIDlet's loop threads that still run a moment later. */
+    static int loops() throws InterruptedException {
+        Thread.sleep(200);
+        int running = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("kadai1") && frame.getMethodName().equals("run")) {
+                    running++;
+                }
+            }
+        }
+        return running;
+    }
+
+    @Test
+    public void test4PauseStopsTheLoopAndResumeStartsOne() throws Exception {
+        assertEquals(1, loops());
+        MIDletAccess access = MIDletBridge.getMIDletAccess();
+        access.pauseApp(); // as the window does when it is minimized
+        assertEquals(0, loops());
+        access.startApp();
+        assertEquals(1, loops());
+    }
+
     @Test
     public void test9ExitEndsTheMidlet() throws InterruptedException {
         MIDlet game = MIDletBridge.getCurrentMIDlet();
@@ -65,5 +90,6 @@ public class HostTest {
             Thread.sleep(50);
         }
         assertNotEquals("kadai1", MIDletBridge.getCurrentMIDlet().getClass().getName());
+        assertEquals(0, loops());
     }
 }
