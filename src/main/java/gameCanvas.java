@@ -595,9 +595,11 @@ public class gameCanvas extends Canvas {
          gameState = 4;
          }
          if (gameState ==2){
+         initGame();
          gameState = 3;
          }
          if (gameState ==1){
+         initGame();
          gameState = 3;
          }
          if (gameState ==5){

@@ -131,5 +131,13 @@ public class RulesTest {
             press(Canvas.FIRE);
             assertEquals(3, game.gameState);
         }
+        // Select pressed before the next tick still starts the next round afresh.
+        game.gameState = 0;
+        game.miss = 2;
+        game.x = 30;
+        game.blocky3 = 128;
+        game.updateGame();
+        press(Canvas.FIRE);
+        assertEquals(0, game.miss);
     }
 }
