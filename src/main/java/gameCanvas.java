@@ -188,7 +188,7 @@ public class gameCanvas extends Canvas {
          pointdy3 = 1;
          pointx4 = 32;
          pointy4 = -300;
-         pointdy4 = 3;
+         pointdy4 = 2;
          
          pointhalf = 0;
     }
@@ -351,6 +351,7 @@ public class gameCanvas extends Canvas {
          if (x<=90 && x>=85 && y<=blocky9+ 7 && y>=blocky9 ){
         miss++;
          blocky9 = -60;
+         pointhalf = 0;
      }
         
         
@@ -557,13 +558,17 @@ public class gameCanvas extends Canvas {
           if (pointy5 >= 144){   
          pointy5 =  -1000;
         pointx5= pointx5 + 50;
-            
+                if (pointx5 >=110) {
+                    pointx5 = 0;
+                }
      }
          
            if (pointy6 >= 144){   
          pointy6=  -500;
         pointx6= pointx6 + 50;
-            
+                if (pointx6 >=110) {
+                    pointx6 = 0;
+                }
      }
          
        }
